@@ -1,0 +1,55 @@
+// Stand-in for the Fabric loader's client launcher: loads the mod from fabric.mod.json on the class
+// path, runs its entrypoints, and prints what they registered. It does not play the game.
+package net.fabricmc.loader.impl.launch.knot;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.fabricmc.api.ModInitializer;
+import net.fabricmc.loader.impl.FabricLoaderImpl;
+import net.minecraft.class_2378;
+import net.minecraft.class_2960;
+import net.minecraft.class_7923;
+
+public final class KnotClient {
+    public static void main(String[] args) throws Exception {
+        FabricLoaderImpl.INSTANCE.loadedMods.add(modJson().get("id").getAsString());
+        FabricLoaderImpl.INSTANCE.loadedMods.addAll(List.of(args));
+        for (ModInitializer initializer : entrypoints("main", ModInitializer.class)) {
+            initializer.onInitialize();
+        }
+        printRegistries();
+    }
+
+    /** Creates the entrypoints fabric.mod.json lists under the key, in its order. */
+    public static <T> List<T> entrypoints(String key, Class<T> type) throws Exception {
+        List<T> entrypoints = new ArrayList<>();
+        JsonArray classes = modJson().getAsJsonObject("entrypoints").getAsJsonArray(key);
+        for (int i = 0; classes != null && i < classes.size(); i++) {
+            entrypoints.add(type.cast(Class.forName(classes.get(i).getAsString()).getDeclaredConstructor().newInstance()));
+        }
+        return entrypoints;
+    }
+
+    private static JsonObject modJson() throws Exception {
+        try (Reader reader = new InputStreamReader(KnotClient.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
+        }
+    }
+
+    private static void printRegistries() throws IllegalAccessException {
+        for (Field field : class_7923.class.getFields()) {
+            class_2378<?> registry = (class_2378<?>) field.get(null);
+            List<class_2960> ids = registry.method_10235().stream().filter(id -> !id.method_12836().equals("minecraft")).toList();
+            System.out.println(registry + " (" + ids.size() + "): " + ids);
+        }
+    }
+}

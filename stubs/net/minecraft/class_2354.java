@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's FenceBlock (class_2354): a connecting block, no behaviour beyond its properties.
+package net.minecraft;
+
+import com.mojang.serialization.MapCodec;
+
+public class class_2354 extends class_2310 {
+    public class_2354(class_4970.class_2251 settings) {
+        super(settings);
+    }
+
+    @Override
+    protected MapCodec<? extends class_2354> method_53969() {
+        return method_54094(class_2354::new);
+    }
+}

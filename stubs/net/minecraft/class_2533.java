@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's TrapdoorBlock (class_2533): only its type is used, by the mod's interactive-block check.
+package net.minecraft;
+
+public class class_2533 extends class_2248 {
+    public class_2533(class_4970.class_2251 settings) {
+        super(settings);
+    }
+}
