@@ -13,10 +13,15 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.client.model.loading.v1.ModelLoadingPlugin;
 import net.fabricmc.loader.impl.FabricLoaderImpl;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
+import net.minecraft.class_3929;
+import net.minecraft.class_4696;
+import net.minecraft.class_5272;
 import net.minecraft.class_7923;
 
 public final class KnotClient {
@@ -26,7 +31,11 @@ public final class KnotClient {
         for (ModInitializer initializer : entrypoints("main", ModInitializer.class)) {
             initializer.onInitialize();
         }
+        for (ClientModInitializer initializer : entrypoints("client", ClientModInitializer.class)) {
+            initializer.onInitializeClient();
+        }
         printRegistries();
+        printClient();
     }
 
     /** Creates the entrypoints fabric.mod.json lists under the key, in its order. */
@@ -51,5 +60,12 @@ public final class KnotClient {
             List<class_2960> ids = registry.method_10235().stream().filter(id -> !id.method_12836().equals("minecraft")).toList();
             System.out.println(registry + " (" + ids.size() + "): " + ids);
         }
+    }
+
+    private static void printClient() {
+        System.out.println("render layers: " + class_4696.field_21469.entrySet().stream().map(e -> class_7923.field_41175.method_10221(e.getKey()) + "=" + e.getValue()).toList());
+        System.out.println("screens: " + class_3929.field_17409.keySet().stream().map(class_7923.field_41187::method_10221).toList());
+        System.out.println("model predicates: " + class_5272.field_24448.entrySet().stream().map(e -> class_7923.field_41178.method_10221(e.getKey()) + "=" + e.getValue().keySet()).toList());
+        System.out.println("model loading plugins: " + ModelLoadingPlugin.PLUGINS.stream().map(p -> p.getClass().getName()).toList());
     }
 }
