@@ -5,6 +5,7 @@ package net.minecraft;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class class_2680 {
@@ -64,6 +65,8 @@ public class class_2680 {
         return block.method_9549(this, world, pos, class_3726.method_16194()).method_1090().stream().anyMatch(b ->
                 b.field_1323 <= 0 && b.field_1322 <= 0 && b.field_1321 <= 0 && b.field_1320 >= 1 && b.field_1325 >= 1 && b.field_1324 >= 1);
     }
+
+    public List<class_1799> method_26189(class_8567.class_8568 builder) { return block.method_9560(this, builder); }
 
     public class_9062 method_55780(class_1799 stack, class_1937 world, class_1657 player, class_1268 hand, class_3965 hit) {
         return block.method_55765(stack, this, world, hit.method_17777(), player, hand, hit);

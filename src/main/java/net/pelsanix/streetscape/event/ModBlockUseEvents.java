@@ -307,7 +307,8 @@ public class ModBlockUseEvents {
         // types listed below.
         if (state.method_26196(world, pos) != null) return true;
         class_2248 block = state.method_26204();
-        return block instanceof class_2323
+        return block == ModBlocks.FIRE_HYDRANT
+                || block instanceof class_2323
                 || block instanceof class_2533
                 || block instanceof class_2349
                 || block instanceof class_2269
