@@ -15,4 +15,7 @@ public final class class_1856 {
     }
 
     public class_1799[] method_8105() { return stacks; }
+
+    @Override
+    public String toString() { return Arrays.toString(stacks); }
 }

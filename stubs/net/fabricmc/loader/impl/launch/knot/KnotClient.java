@@ -12,6 +12,15 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
+
+import dev.emi.emi.api.*;
+import me.shedaniel.rei.api.client.plugins.REIClientPlugin;
+import me.shedaniel.rei.api.client.registry.category.CategoryRegistry;
+import me.shedaniel.rei.api.client.registry.display.*;
+import mezz.jei.api.IModPlugin;
+import mezz.jei.api.recipe.category.IRecipeCategory;
+import mezz.jei.api.registration.*;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.loader.impl.FabricLoaderImpl;
@@ -27,6 +36,42 @@ public final class KnotClient {
             initializer.onInitialize();
         }
         printRegistries();
+        for (String viewer : args) {
+            runViewer(viewer);
+        }
+    }
+
+    /** Runs a recipe viewer's entrypoints on its stand-in registrations and prints what they got. */
+    private static void runViewer(String viewer) throws Exception {
+        if (viewer.equals("emi")) {
+            EmiRegistry emi = new EmiRegistry();
+            entrypoints("emi", EmiPlugin.class).forEach(plugin -> plugin.register(emi));
+            print(viewer, emi.categories, emi.workstations, emi.recipes.stream().map(r -> r.getId() + " " + r.getInputs() + " -> " + r.getOutputs()));
+        } else if (viewer.equals("jei")) {
+            IRecipeCategoryRegistration categories = new IRecipeCategoryRegistration();
+            IRecipeRegistration recipes = new IRecipeRegistration();
+            IRecipeCatalystRegistration catalysts = new IRecipeCatalystRegistration();
+            for (IModPlugin plugin : entrypoints("jei_mod_plugin", IModPlugin.class)) {
+                plugin.registerCategories(categories);
+                plugin.registerRecipes(recipes);
+                plugin.registerRecipeCatalysts(catalysts);
+            }
+            print(viewer, categories.categories.stream().map(IRecipeCategory::getRecipeType).toList(), catalysts.catalysts, recipes.recipes.values().stream().flatMap(List::stream));
+        } else if (viewer.equals("rei")) {
+            CategoryRegistry categories = new CategoryRegistry();
+            DisplayRegistry displays = new DisplayRegistry();
+            for (REIClientPlugin plugin : entrypoints("rei_client", REIClientPlugin.class)) {
+                plugin.registerCategories(categories);
+                plugin.registerDisplays(displays);
+            }
+            print(viewer, categories.categories.stream().map(DisplayCategory::getCategoryIdentifier).toList(), categories.workstations,
+                    displays.displays.stream().map(d -> d.getCategoryIdentifier() + " " + d.getInputEntries() + " -> " + d.getOutputEntries()));
+        }
+    }
+
+    private static void print(String viewer, Object categories, Object workstations, Stream<?> recipes) {
+        System.out.println(viewer + ": " + categories + " made at " + workstations);
+        recipes.forEach(recipe -> System.out.println(viewer + ": " + recipe));
     }
 
     /** Creates the entrypoints fabric.mod.json lists under the key, in its order. */
