@@ -36,18 +36,13 @@ class ClientTest {
         return class_2960.method_60655(Streetscape.MOD_ID, path);
     }
 
-    private static class_1799 bucket(class_1935 item, int level) {
-        class_1799 stack = new class_1799(item);
-        PaintBucketItem.setPaintLevel(stack, level);
-        return stack;
-    }
 
     /** The registered screen on the player's handler with asphalt and a full white bucket. */
     private static class_437 screen(class_310 client) {
         client.field_1724 = new class_746(new class_638());
         RoadworksScreenHandler handler = ModScreenHandlers.ROADWORKS_SCREEN_HANDLER.method_17434(1, client.field_1724.method_31548());
         handler.blockSlot.method_53512(new class_1799(ASPHALT, 8));
-        handler.paintSlot.method_53512(bucket(WHITE_PAINT_BUCKET, 3));
+        handler.paintSlot.method_53512(TestHost.bucket(WHITE_PAINT_BUCKET, 3));
         client.field_1724.field_7512 = handler;
         return class_3929.method_17540(ModScreenHandlers.ROADWORKS_SCREEN_HANDLER).create(handler, null, class_2561.method_43471("container.roadworks_table"));
     }
@@ -59,7 +54,7 @@ class ClientTest {
                 YELLOW_SINGLE_LINE_MARKING, YELLOW_DOUBLE_LINE_MARKING, WHITE_PAINT_BUCKET, YELLOW_PAINT_BUCKET, EMPTY_BUCKET)) {
             assertSame(class_1921.method_23581(), class_4696.method_23679(block.method_9564()));
         }
-        for (class_1799 stack : List.of(bucket(WHITE_PAINT_BUCKET, 2), bucket(YELLOW_PAINT_BUCKET, 1))) {
+        for (class_1799 stack : List.of(TestHost.bucket(WHITE_PAINT_BUCKET, 2), TestHost.bucket(YELLOW_PAINT_BUCKET, 1))) {
             assertEquals(PaintBucketItem.getPaintLevel(stack) / 3F, class_5272.method_27878(stack, id("paint_level")).call(stack, null, null, 0));
         }
         assertInstanceOf(StreetscapeModelLoadingPlugin.class, ModelLoadingPlugin.PLUGINS.get(0));

@@ -9,6 +9,7 @@ import net.minecraft.class_1269;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1838;
+import net.minecraft.class_1935;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
@@ -17,6 +18,7 @@ import net.minecraft.class_243;
 import net.minecraft.class_2680;
 import net.minecraft.class_3965;
 import net.minecraft.class_9062;
+import net.pelsanix.streetscape.item.PaintBucketItem;
 
 /**
  * The host's part in the tests: starts the mod once as the loader does, and acts for a player as
@@ -49,6 +51,13 @@ public final class TestHost {
         player.method_6122(class_1268.field_5808, mainHand);
         player.method_31549().field_7477 = creative;
         return player;
+    }
+
+    /** A paint bucket item holding the given level. */
+    public static class_1799 bucket(class_1935 item, int level) {
+        class_1799 stack = new class_1799(item);
+        PaintBucketItem.setPaintLevel(stack, level);
+        return stack;
     }
 
     public static class_3965 hit(class_2338 pos, class_2350 side) {

@@ -36,11 +36,6 @@ class PaintBucketRecipeTest {
         }
     }
 
-    static class_1799 bucket(class_1792 item, int level) {
-        class_1799 s = new class_1799(item);
-        PaintBucketItem.setPaintLevel(s, level);
-        return s;
-    }
 
     /** Crafts a 3x3 grid with the items in its last slots; matches must agree and nothing may remain. */
     static class_1799 craft(Object... items) throws Exception {
@@ -71,16 +66,16 @@ class PaintBucketRecipeTest {
 
     @Test
     void bucketTopsUpWithItsColourToAtMostThree() throws Exception {
-        assertCrafts(WB, 3, bucket(WB, 1), WHITE, WHITE);
-        assertCrafts(YB, 2, YELLOW, bucket(YB, 1));
+        assertCrafts(WB, 3, TestHost.bucket(WB, 1), WHITE, WHITE);
+        assertCrafts(YB, 2, YELLOW, TestHost.bucket(YB, 1));
         assertCrafts(YB, 3, YB, YELLOW, YELLOW, YELLOW);
-        assertTrue(craft(bucket(WB, 2), WHITE, WHITE).method_7960());
+        assertTrue(craft(TestHost.bucket(WB, 2), WHITE, WHITE).method_7960());
     }
 
     @Test
     void everyOtherGridIsRejected() throws Exception {
         for (Object[] grid : new Object[][] {{WATER, WHITE, class_1802.field_8469}, {WATER, WHITE, YELLOW}, {WATER},
-                {WATER, YELLOW, YELLOW, YELLOW, YELLOW}, {bucket(WB, 3), WHITE}, {WB, YELLOW}, {WB, bucket(WB, 1), WHITE},
+                {WATER, YELLOW, YELLOW, YELLOW, YELLOW}, {TestHost.bucket(WB, 3), WHITE}, {WB, YELLOW}, {WB, TestHost.bucket(WB, 1), WHITE},
                 {WATER, WB, WHITE}}) {
             assertTrue(craft(grid).method_7960(), Arrays.toString(grid));
         }

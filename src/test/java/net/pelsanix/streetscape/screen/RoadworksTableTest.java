@@ -19,7 +19,6 @@ import net.pelsanix.streetscape.TestHost;
 import net.pelsanix.streetscape.block.ModBlocks;
 import net.pelsanix.streetscape.block.entity.RoadworksTableBlockEntity;
 import net.pelsanix.streetscape.item.ModItems;
-import net.pelsanix.streetscape.item.PaintBucketItem;
 
 import org.junit.jupiter.api.Test;
 
@@ -38,11 +37,6 @@ class RoadworksTableTest {
         return (RoadworksScreenHandler) p.field_7512;
     }
 
-    private static class_1799 bucket(class_1792 item, int level) {
-        class_1799 bucket = new class_1799(item);
-        PaintBucketItem.setPaintLevel(bucket, level);
-        return bucket;
-    }
 
     // Taking the output as the game does.
     private static void take(class_1657 p, RoadworksScreenHandler h) {
@@ -66,7 +60,7 @@ class RoadworksTableTest {
         assertTrue(h.getAvailableRecipes().isEmpty());
         assertEquals(-1, h.getSelectedRecipe());
 
-        h.paintSlot.method_7673(bucket(ModItems.YELLOW_PAINT_BUCKET, 2));
+        h.paintSlot.method_7673(TestHost.bucket(ModItems.YELLOW_PAINT_BUCKET, 2));
         assertEquals(16, h.paintUses.method_17407());
         assertEquals(2, h.paintColor.method_17407());
         assertEquals(4, h.getAvailableRecipeCount());
@@ -96,7 +90,7 @@ class RoadworksTableTest {
         class_1657 p = atTable(false);
         RoadworksScreenHandler h = open(p);
         h.blockSlot.method_7673(new class_1799(ModBlocks.ASPHALT, 2));
-        h.paintSlot.method_7673(bucket(ModItems.WHITE_PAINT_BUCKET, 1));
+        h.paintSlot.method_7673(TestHost.bucket(ModItems.WHITE_PAINT_BUCKET, 1));
         h.method_7604(p, 0);
         take(p, h);
         h.method_7595(p);
@@ -121,7 +115,7 @@ class RoadworksTableTest {
         class_1657 p = atTable(false);
         class_1661 inv = p.method_31548();
         inv.method_5447(9, new class_1799(ModBlocks.ASPHALT, 2));
-        inv.method_5447(10, bucket(ModItems.WHITE_PAINT_BUCKET, 1));
+        inv.method_5447(10, TestHost.bucket(ModItems.WHITE_PAINT_BUCKET, 1));
         inv.method_5447(11, new class_1799(class_1802.field_8446));
         inv.method_5447(1, new class_1799(class_1802.field_8192));
         RoadworksScreenHandler h = open(p);
