@@ -31,10 +31,14 @@ class StreetFurnitureTest {
         return world;
     }
 
-    // A player facing west uses the stack; gives back its main hand.
+    // A player facing west (or at yaw) uses the stack; gives back its main hand.
     private class_1799 use(class_1937 world, class_1799 stack, boolean creative, class_2338 pos, class_2350 side) {
+        return use(world, stack, creative, pos, side, 90f);
+    }
+
+    private class_1799 use(class_1937 world, class_1799 stack, boolean creative, class_2338 pos, class_2350 side, float yaw) {
         var player = TestHost.player(world, stack, creative);
-        player.method_36456(90f);
+        player.method_36456(yaw);
         result = TestHost.use(player, pos, side);
         return player.method_5998(class_1268.field_5808);
     }
@@ -47,11 +51,23 @@ class StreetFurnitureTest {
         TestHost.breakBlock(TestHost.player(world, class_1799.field_8037, creative), pos);
     }
 
+    // The outline's x and z span in pixels.
+    private static String outline(class_1937 world, class_2338 pos) {
+        var box = world.method_8320(pos).method_26218(world, pos).method_1090().get(0);
+        return "x " + Math.round(box.field_1323 * 16) + "-" + Math.round(box.field_1320 * 16) + " z " + Math.round(box.field_1321 * 16) + "-" + Math.round(box.field_1324 * 16);
+    }
+
     @Test
     void fireHydrant() {
         class_1937 world = world(), client = TestHost.world(true);
+        // Placed by a player facing south, it faces north: the east/west box turned a quarter.
+        use(world, new class_1799(ModBlocks.FIRE_HYDRANT), false, GROUND, UP, 0f);
+        assertEquals(NORTH, world.method_8320(LOWER).method_11654(class_2383.field_11177));
+        assertEquals("x 2-14 z 1-15", outline(world, LOWER));
+        world.method_8501(LOWER, class_2246.field_10124.method_9564());
         use(world, new class_1799(ModBlocks.FIRE_HYDRANT), false, GROUND, UP);
         assertEquals(class_2350.field_11034, world.method_8320(LOWER).method_11654(class_2383.field_11177));
+        assertEquals("x 1-15 z 2-14", outline(world, LOWER));
         assertSame(field_8705, use(world, field_8550, false));
         var water = class_1844.method_57400(field_8574, class_1847.field_8991);
         assertTrue(class_1799.method_31577(water, use(world, new class_1799(field_8469), false, LOWER, UP)));

@@ -83,7 +83,7 @@ public class FireHydrantBlock extends class_2383 {
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         class_2350 facing = state.method_11654(field_11177);
-        return facing.method_10166() == class_2350.class_2351.field_11051 ? EAST_WEST_SHAPE : NORTH_SOUTH_SHAPE;
+        return facing.method_10166() == class_2350.class_2351.field_11048 ? EAST_WEST_SHAPE : NORTH_SOUTH_SHAPE;
     }
 
     @Override
