@@ -24,15 +24,6 @@ public abstract class class_2769<T extends Comparable<T>> {
         return method_11898().stream().filter(v -> method_11901(v).equals(valueName)).findFirst();
     }
 
-    /** As in the game, properties of equal name, type and values are equal. */
-    @Override
-    public boolean equals(Object o) {
-        return this == o || o instanceof class_2769<?> p && name.equals(p.name) && type.equals(p.type) && method_11898().equals(p.method_11898());
-    }
-
-    @Override
-    public int hashCode() { return 31 * type.hashCode() + name.hashCode(); }
-
     @Override
     public String toString() { return name; }
 }

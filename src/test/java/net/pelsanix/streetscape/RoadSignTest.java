@@ -9,9 +9,9 @@ import java.util.List;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1657;
-import net.minecraft.class_1747;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
@@ -26,10 +26,7 @@ import org.junit.jupiter.api.Test;
 class RoadSignTest {
     private static final class_2338 POS = new class_2338(0, 64, 0);
     private static final class_2680 FENCE = class_2246.field_10620.method_9564().method_11657(class_2741.field_12489, true);
-
-    static {
-        new class_1747(class_2246.field_10620, new class_1792.class_1793()); // the fence's item
-    }
+    private static final class_2680 PANE = class_2246.field_10285.method_9564().method_11657(class_2741.field_12527, true);
 
     /** Two signs at yaw -90 used on the base at POS. */
     private static class_1657 use(boolean client, class_2680 base, class_2248 sign, boolean creative) {
@@ -59,7 +56,7 @@ class RoadSignTest {
 
     @Test
     void attachesWithUnconnectedBaseAndRotation() {
-        for (var base : List.of(FENCE, class_2246.field_10285.method_9564().method_11657(class_2741.field_12527, true), SIGN_POLE.method_9564())) {
+        for (var base : List.of(FENCE, PANE, SIGN_POLE.method_9564())) {
             var player = use(false, base, YIELD_SIGN, false);
             var be = be(player);
             var kept = be.getBaseBlockState();
@@ -100,9 +97,12 @@ class RoadSignTest {
     @Test
     void breakDropsBaseAndSign() {
         for (var creative : List.of(false, true)) {
-            var player = attached(creative);
-            TestHost.breakBlock(player, POS);
-            assertEquals(creative ? List.of() : List.of(class_2246.field_10620.method_8389(), STOP_SIGN.method_8389()), drops(player));
+            for (var base : List.of(FENCE, PANE)) {
+                var player = use(false, base, STOP_SIGN, creative);
+                TestHost.breakBlock(player, POS);
+                var baseItem = base == FENCE ? class_1802.field_8792 : class_1802.field_8141;
+                assertEquals(creative ? List.of() : List.of(baseItem, STOP_SIGN.method_8389()), drops(player));
+            }
         }
     }
 

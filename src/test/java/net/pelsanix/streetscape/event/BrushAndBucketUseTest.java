@@ -1,16 +1,19 @@
 package net.pelsanix.streetscape.event;
 
-import static net.minecraft.class_2741.field_12513;
 import static net.pelsanix.streetscape.TestHost.*;
 import static net.pelsanix.streetscape.block.ModBlocks.*;
+import static net.pelsanix.streetscape.block.roadmarkings.DirectionalMarkingBlock.FACING;
 import static net.pelsanix.streetscape.block.roadmarkings.RoadConnection.FLAT;
-import static net.pelsanix.streetscape.block.roadmarkings.SingleLineMarkingBlock.NORTH;
+import static net.pelsanix.streetscape.block.roadmarkings.RoadConnection.UP;
+import static net.pelsanix.streetscape.block.roadmarkings.SingleLineMarkingBlock.EAST;
+import static net.pelsanix.streetscape.block.roadmarkings.SingleLineMarkingBlock.WEST;
 import static net.pelsanix.streetscape.component.ModDataComponentTypes.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.fabricmc.fabric.api.event.player.UseItemCallback;
 import net.minecraft.*;
+import net.pelsanix.streetscape.block.PaintBucketBlock;
 import net.pelsanix.streetscape.item.ModItems;
 import net.pelsanix.streetscape.item.PaintBucketItem;
 
@@ -52,9 +55,9 @@ class BrushAndBucketUseTest {
         return UseItemCallback.EVENT.invoker().interact(p, p.method_37908(), MAIN).method_5467();
     }
 
-    /** The "level" of the paint bucket block and the water cauldron. */
+    /** The level of the paint bucket block or the water cauldron: each has its own property. */
     private static class_2680 level(class_2248 block, int level) {
-        return block.method_9564().method_11657(field_12513, level);
+        return block.method_9564().method_11657(block == class_2246.field_27097 ? class_5556.field_27206 : PaintBucketBlock.LEVEL, level);
     }
 
     @Test
@@ -100,11 +103,14 @@ class BrushAndBucketUseTest {
     void wetBrushPaintsRepaintsAndCycles() {
         var p = painter(false, "yellow", 3, 0);
         assertEquals(YELLOW_SINGLE_LINE_MARKING.method_9564(), use(p, ASPHALT.method_9564(), DONE));
-        // Other colour: same pattern, one use; own colour: next pattern, free; shared properties kept.
-        // Asphalt then gets the last pattern; the last use dries the brush.
-        var line = use(p, WHITE_SINGLE_LINE_MARKING.method_9564().method_11657(NORTH, FLAT), DONE);
-        assertEquals(YELLOW_DOUBLE_LINE_MARKING.method_9564().method_11657(NORTH, FLAT), use(p, line, DONE));
-        assertEquals(YELLOW_DOUBLE_LINE_MARKING, use(p, ASPHALT.method_9564(), DONE).method_26204());
+        // Other colour: same pattern, one use; own colour: next pattern, free, keeping only the
+        // properties both blocks share. Asphalt then gets the last pattern; the last use dries the brush.
+        var line = use(p, WHITE_SINGLE_LINE_MARKING.method_9564().method_11657(EAST, FLAT).method_11657(WEST, UP), DONE);
+        assertEquals(YELLOW_SINGLE_LINE_MARKING.method_9564().method_11657(EAST, FLAT).method_11657(WEST, UP), line);
+        assertEquals(YELLOW_DOUBLE_LINE_MARKING.method_9564(), use(p, line, DONE));
+        var east = YELLOW_DIAGONAL_STRIPE_MARKING.method_9564().method_11657(FACING, class_2350.field_11034);
+        assertEquals(YELLOW_ARROW_MARKING.method_9564().method_11657(FACING, class_2350.field_11034), use(p, east, DONE));
+        assertEquals(YELLOW_ARROW_MARKING, use(p, ASPHALT.method_9564(), DONE).method_26204());
         use(p, ASPHALT.method_9564(), PASS);
     }
 
