@@ -1,5 +1,6 @@
 package net.pelsanix.streetscape;
 
+import static net.pelsanix.streetscape.TestHost.id;
 import static net.pelsanix.streetscape.block.ModBlocks.*;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -30,10 +31,6 @@ class ClientTest {
         for (ClientModInitializer initializer : KnotClient.entrypoints("client", ClientModInitializer.class)) {
             initializer.onInitializeClient();
         }
-    }
-
-    private static class_2960 id(String path) {
-        return class_2960.method_60655(Streetscape.MOD_ID, path);
     }
 
 

@@ -1,5 +1,6 @@
 package net.pelsanix.streetscape;
 
+import static net.pelsanix.streetscape.TestHost.id;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -14,7 +15,6 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
-import net.minecraft.class_2960;
 import net.minecraft.class_7923;
 import net.pelsanix.streetscape.block.ModBlocks;
 import net.pelsanix.streetscape.block.entity.ModBlockEntities;
@@ -29,10 +29,6 @@ import net.pelsanix.streetscape.sound.ModSounds;
 import org.junit.jupiter.api.Test;
 
 class StartTest {
-    private static class_2960 id(String path) {
-        return class_2960.method_60655(Streetscape.MOD_ID, path);
-    }
-
     @Test
     void mainEntrypointFillsEveryRegistryAndRegistersTheUseCallbacks() {
         TestHost.start();

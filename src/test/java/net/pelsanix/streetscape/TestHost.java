@@ -15,6 +15,7 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_243;
+import net.minecraft.class_2960;
 import net.minecraft.class_2680;
 import net.minecraft.class_3965;
 import net.minecraft.class_9062;
@@ -39,6 +40,10 @@ public final class TestHost {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    public static class_2960 id(String path) {
+        return class_2960.method_60655(Streetscape.MOD_ID, path);
     }
 
     public static class_1937 world(boolean isClient) {
