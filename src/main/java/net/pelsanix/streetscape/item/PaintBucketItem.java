@@ -27,13 +27,13 @@ public class PaintBucketItem extends class_1747 {
     }
 
     /**
-     * A positive custom level wins. A stored 0 or a missing one falls through to the block-state
-     * LEVEL, so writing 0 does not hide a nonzero level there.
+     * A stored custom level wins, 0 included, so an emptied bucket reads empty. A missing one falls
+     * through to the block-state LEVEL.
      */
     public static int getPaintLevel(class_1799 stack) {
         // Try custom DataComponent first
         Integer customLevel = stack.method_57824(ModDataComponentTypes.PAINT_LEVEL);
-        if (customLevel != null && customLevel > 0) {
+        if (customLevel != null) {
             return customLevel;
         }
 

@@ -37,6 +37,8 @@ class PaintItemsTest {
         assertEquals("false 13" + uses + "[3, 3]", show(bucket));
         PaintBucketItem.setPaintLevel(bucket, -1);
         assertEquals(0, bucket.method_57824(PAINT_LEVEL));
+        // The stored 0 reads empty even though the block-state level is still 2.
+        assertEquals("false 0" + uses + "[0, 3]", show(bucket));
     }
 
     @Test
