@@ -5,8 +5,6 @@ import java.util.List;
 
 import mezz.jei.api.IModPlugin;
 import mezz.jei.api.JeiPlugin;
-import mezz.jei.api.recipe.RecipeType;
-import mezz.jei.api.recipe.category.IRecipeCategory;
 import mezz.jei.api.registration.IRecipeCatalystRegistration;
 import mezz.jei.api.registration.IRecipeCategoryRegistration;
 import mezz.jei.api.registration.IRecipeRegistration;
@@ -14,7 +12,6 @@ import mezz.jei.api.registration.IRecipeRegistration;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_1799;
 import net.minecraft.class_1856;
-import net.minecraft.class_1935;
 import net.minecraft.class_2248;
 import net.minecraft.class_2960;
 import net.pelsanix.streetscape.block.ModBlocks;
@@ -43,9 +40,9 @@ public class StreetscapeJeiPlugin implements IModPlugin {
             return;
         }
 
-        registration.addRecipeCategories(new IRecipeCategory[]{
+        registration.addRecipeCategories(
                 new RoadworksJeiCategory(registration.getJeiHelpers().getGuiHelper())
-        });
+        );
     }
 
     @Override
@@ -59,10 +56,10 @@ public class StreetscapeJeiPlugin implements IModPlugin {
         List<RoadworksJeiRecipe> recipes = new ArrayList<>();
 
         // Shared inputs
-        class_1856 asphaltInput = class_1856.method_8091(new class_1935[]{ModBlocks.ASPHALT});
+        class_1856 asphaltInput = class_1856.method_8091(ModBlocks.ASPHALT);
         // The paint buckets fill the dye slot, as in the EMI plugin.
-        class_1856 whiteDyeInput = class_1856.method_8091(new class_1935[]{ModItems.WHITE_PAINT_BUCKET});
-        class_1856 yellowDyeInput = class_1856.method_8091(new class_1935[]{ModItems.YELLOW_PAINT_BUCKET});
+        class_1856 whiteDyeInput = class_1856.method_8091(ModItems.WHITE_PAINT_BUCKET);
+        class_1856 yellowDyeInput = class_1856.method_8091(ModItems.YELLOW_PAINT_BUCKET);
 
         // White marking recipes
         List<class_2248> whiteMarkings = List.of(
@@ -105,7 +102,7 @@ public class StreetscapeJeiPlugin implements IModPlugin {
 
         registration.addRecipeCatalyst(
                 new class_1799(ModBlocks.ROADWORKS_TABLE),
-                new RecipeType[]{RoadworksJeiCategory.TYPE}
+                RoadworksJeiCategory.TYPE
         );
     }
 }
