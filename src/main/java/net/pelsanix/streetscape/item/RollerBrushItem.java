@@ -58,8 +58,7 @@ public class RollerBrushItem extends class_1792 {
             // The translation key uses the lowercased colour, so keys must be lowercase.
             tooltip.add(class_2561.method_43471("tooltip.streetscape.color." + color.toLowerCase()).method_27692(class_124.field_1080));
 
-            String patternKey;
-            patternKey = switch (pattern) {
+            String patternKey = switch (pattern) {
                 case 1 -> "tooltip.streetscape.pattern.double_line";
                 case 2 -> "tooltip.streetscape.pattern.diagonal_stripe";
                 case 3 -> "tooltip.streetscape.pattern.arrow";

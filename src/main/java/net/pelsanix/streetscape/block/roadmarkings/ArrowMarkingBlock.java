@@ -91,8 +91,8 @@ public class ArrowMarkingBlock extends DirectionalMarkingBlock {
 
     private void updateLineBlock(class_1937 world, class_2338 pos) {
         class_2680 state = world.method_8320(pos);
-        if (state.method_26204() instanceof SingleLineMarkingBlock && !(state.method_26204() instanceof DoubleLineMarkingBlock)) {
-            ((SingleLineMarkingBlock) state.method_26204()).updateBlockState(world, pos);
+        if (state.method_26204() instanceof SingleLineMarkingBlock line && !(state.method_26204() instanceof DoubleLineMarkingBlock)) {
+            line.updateBlockState(world, pos);
         }
     }
 
