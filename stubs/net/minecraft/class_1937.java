@@ -74,7 +74,7 @@ public class class_1937 implements class_1936 {
                 class_2680 neighbor = method_8320(neighborPos);
                 class_2680 updated = neighbor.method_26204().method_9559(neighbor, direction.method_10153(), state, this, neighborPos, pos);
                 if (updated != neighbor) {
-                    if (updated.method_26215() && (flags & 32) == 0 && !field_9236) {
+                    if (updated.method_26215() && (flags & class_2248.field_31032) == 0 && !field_9236) {
                         drops.addAll(neighbor.method_26204().method_9560(neighbor, new class_8567.class_8568(this)));
                     }
                     method_8652(neighborPos, updated, flags);

@@ -7,6 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class class_2248 extends class_4970 implements class_1935 {
+    // Block update flags: notify listeners, notify all, skip drops.
+    public static final int field_31028 = 2;
+    public static final int field_31036 = 3;
+    public static final int field_31032 = 32;
     public static final MapCodec<class_2248> field_46280 = method_54094(class_2248::new);
     private static final List<class_2680> field_10651 = new ArrayList<>();
 

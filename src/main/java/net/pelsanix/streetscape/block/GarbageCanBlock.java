@@ -24,6 +24,7 @@ import net.minecraft.class_2756;
 import net.minecraft.class_3726;
 import net.minecraft.class_4538;
 import net.minecraft.class_4970;
+import net.minecraft.class_6088;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -131,8 +132,8 @@ public class GarbageCanBlock extends class_2383 {
     @Override
     public void method_9567(class_1937 world, class_2338 pos, class_2680 state, @Nullable class_1309 placer, class_1799 itemStack) {
         // Runs after the lower half is set. The upper half copies this state, so it inherits the
-        // facing. Flag 3 updates neighbours and clients.
-        world.method_8652(pos.method_10084(), state.method_11657(HALF, class_2756.field_12609), 3);
+        // facing. Notifying all updates neighbours and clients.
+        world.method_8652(pos.method_10084(), state.method_11657(HALF, class_2756.field_12609), class_2248.field_31036);
     }
 
     @Override
@@ -196,11 +197,11 @@ public class GarbageCanBlock extends class_2383 {
             class_2680 downState = world.method_8320(downPos);
 
             if (downState.method_27852(state.method_26204()) && downState.method_11654(HALF) == class_2756.field_12607) {
-                // Flag 35 includes the skip-drops bit, so the lower half leaves no item. Event
-                // 2001 with the lower state's raw id plays its break particles and sound, with the
-                // player passed as the source.
-                world.method_8652(downPos, class_2246.field_10124.method_9564(), 35);
-                world.method_8444(player, 2001, downPos, class_2248.method_9507(downState));
+                // Skipping drops, the lower half leaves no item. The block-broken event with the
+                // lower state's raw id plays its break particles and sound, with the player passed
+                // as the source.
+                world.method_8652(downPos, class_2246.field_10124.method_9564(), class_2248.field_31036 | class_2248.field_31032);
+                world.method_8444(player, class_6088.field_31144, downPos, class_2248.method_9507(downState));
             }
         }
     }

@@ -78,7 +78,7 @@ public class RoadSignBlockItem extends class_1747 {
                 class_2680 newBlockState = ModBlocks.ATTACHED_ROAD_SIGN.method_9564();
                 // The base state was captured before this replacement overwrites it. The block
                 // entity comes from the new block, so it is fetched only afterwards.
-                world.method_8652(pos, newBlockState, 3);
+                world.method_8652(pos, newBlockState, class_2248.field_31036);
 
                 // Get block entity and set both base and sign block states
                 class_2586 be = world.method_8321(pos);
@@ -96,7 +96,7 @@ public class RoadSignBlockItem extends class_1747 {
                     attachedBE.setRotation(rotation);
                     attachedBE.method_5431();
                     // Force update
-                    world.method_8413(pos, newBlockState, newBlockState, 3);
+                    world.method_8413(pos, newBlockState, newBlockState, class_2248.field_31036);
                 }
 
                 // Consume the item
@@ -144,7 +144,7 @@ public class RoadSignBlockItem extends class_1747 {
                         class_2680 updatedBlockState = world.method_8320(pos);
                         
                         // Force re-render so the renderer picks up the new sign state
-                        world.method_8413(pos, updatedBlockState, updatedBlockState, 3);
+                        world.method_8413(pos, updatedBlockState, updatedBlockState, class_2248.field_31036);
                     }
                 }
             }

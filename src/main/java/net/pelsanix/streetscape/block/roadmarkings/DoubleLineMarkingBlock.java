@@ -161,8 +161,8 @@ public class DoubleLineMarkingBlock extends class_2248 {
             // States with equal property values are the same shared instance. Reference inequality
             // therefore means a value really changed, and unchanged states cause no write.
             if (updatedState != state) {
-                // flag 2: notify listeners
-                world.method_8652(pos, updatedState, 2);
+                // Notify listeners only.
+                world.method_8652(pos, updatedState, class_2248.field_31028);
             }
         }
     }

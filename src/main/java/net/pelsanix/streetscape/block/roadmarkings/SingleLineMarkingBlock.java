@@ -173,9 +173,9 @@ public class SingleLineMarkingBlock extends class_2248 {
             // Setting a property to its current value returns the same state object. A reference
             // comparison is enough to skip writes that would change nothing.
             if (updatedState != state) {
-                // Flag 2 sends the change to clients without notifying neighbours, so a refresh
-                // does not set off further neighbour updates.
-                world.method_8652(pos, updatedState, 2);
+                // Notifying listeners sends the change to clients without notifying neighbours, so
+                // a refresh does not set off further neighbour updates.
+                world.method_8652(pos, updatedState, class_2248.field_31028);
             }
         } else if (state.method_26204() instanceof ArrowMarkingBlock) {
             // An arrow is connected when a line sits behind it, one block lower
@@ -189,7 +189,7 @@ public class SingleLineMarkingBlock extends class_2248 {
             
             class_2680 updatedState = state.method_11657(ArrowMarkingBlock.CONNECTED, connected);
             if (updatedState != state) {
-                world.method_8652(pos, updatedState, 2);
+                world.method_8652(pos, updatedState, class_2248.field_31028);
             }
         }
     }
