@@ -197,9 +197,9 @@ public class GarbageCanBlock extends class_2383 {
             class_2680 downState = world.method_8320(downPos);
 
             if (downState.method_27852(state.method_26204()) && downState.method_11654(HALF) == class_2756.field_12607) {
-                // Skipping drops, the lower half leaves no item. The block-broken event with the
-                // lower state's raw id plays its break particles and sound, with the player passed
-                // as the source.
+                // Notify all, skip drops: the lower half leaves no item. The block-broken event with
+                // the lower state's raw id plays its break particles and sound, with the player
+                // passed as the source.
                 world.method_8652(downPos, class_2246.field_10124.method_9564(), class_2248.field_31036 | class_2248.field_31032);
                 world.method_8444(player, class_6088.field_31144, downPos, class_2248.method_9507(downState));
             }
